@@ -57,7 +57,6 @@ public class Screen1Test {
 
     @Test
     public void unboundCardsRaiseARuntimeError() throws Throwable {
-        start();
         Screen1$frame0 frame = new Screen1$frame0();
         frame.$cards = Object.class.getPackage();
         YailRuntimeError error = assertThrows(YailRuntimeError.class, () -> frame.proc$Fn10.apply1("apple.png"));
