@@ -20,8 +20,7 @@ public class Screen1$frame0$1frame1 extends ModuleBody {
 
   public Screen1$frame0$1frame1() {
     // Selector 1 must match the checks in apply1 and match1, so change all three together.
-    ModuleMethod moduleMethod = new ModuleMethod(this, 1, (Object) null, 4097);
-    this.pickCardMethod = moduleMethod;
+    this.pickCardMethod = new ModuleMethod(this, 1, null, 4097);
   }
 
   // Picks a random remaining card, pairs it with the picture and removes it from the remaining cards

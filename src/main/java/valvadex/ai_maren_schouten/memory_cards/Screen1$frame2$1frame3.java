@@ -20,8 +20,7 @@ public class Screen1$frame2$1frame3 extends ModuleBody {
 
     public Screen1$frame2$1frame3() {
         // Selector 3 must match the checks in apply1 and match1. The other frames use 1, 2 and 4.
-        ModuleMethod moduleMethod = new ModuleMethod(this, 3, null, 4097);
-        this.pickCardMethod = moduleMethod;
+        this.pickCardMethod = new ModuleMethod(this, 3, null, 4097);
     }
 
     // Picks a random remaining card, pairs it with the picture and removes it from the remaining cards
