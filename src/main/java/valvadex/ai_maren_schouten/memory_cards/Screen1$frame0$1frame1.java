@@ -30,14 +30,12 @@ public class Screen1$frame0$1frame1 extends ModuleBody {
     Object card = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom, LList.list1(this.outer.$cards instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit55), " is not bound in the current context"), "Unbound Variable") : this.outer.$cards), Screen1.Lit56, "pick random item");
     // Stores the pair [card, pic] in the global list while the card is still in $cards.
     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit10, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(card instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit12), " is not bound in the current context"), "Unbound Variable") : card, this.pic instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit57), " is not bound in the current context"), "Unbound Variable") : this.pic), Screen1.Lit58, "make a list")), Screen1.Lit59, "add items to list");
-    ModuleMethod removeMethod = runtime.yail$Mnlist$Mnremove$Mnitem$Ex;
     Object cardList = this.outer.$cards instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit55), " is not bound in the current context"), "Unbound Variable") : this.outer.$cards;
-    ModuleMethod indexMethod = runtime.yail$Mnlist$Mnindex;
     if (card instanceof Package) {
       card = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit12), " is not bound in the current context"), "Unbound Variable");
     }
     // Removes the first entry equal to card, so a later pick cannot return that entry again.
-    return runtime.callYailPrimitive(removeMethod, LList.list2(cardList, runtime.callYailPrimitive(indexMethod, LList.list2(card, this.outer.$cards instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit55), " is not bound in the current context"), "Unbound Variable") : this.outer.$cards), Screen1.Lit60, "index in list")), Screen1.Lit61, "remove list item");
+    return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(cardList, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(card, this.outer.$cards instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit55), " is not bound in the current context"), "Unbound Variable") : this.outer.$cards), Screen1.Lit60, "index in list")), Screen1.Lit61, "remove list item");
   }
 
   @Override

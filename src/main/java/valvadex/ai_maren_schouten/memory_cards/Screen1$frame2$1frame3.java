@@ -30,15 +30,13 @@ public class Screen1$frame2$1frame3 extends ModuleBody {
         Object card = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom, LList.list1(this.outer.$cards instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit55), " is not bound in the current context"), "Unbound Variable") : this.outer.$cards), Screen1.Lit68, "pick random item");
         // Adds [card, pic] to the global list before the card is removed from $cards.
         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit10, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(card instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit12), " is not bound in the current context"), "Unbound Variable") : card, this.pic instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit57), " is not bound in the current context"), "Unbound Variable") : this.pic), Screen1.Lit69, "make a list")), Screen1.Lit70, "add items to list");
-        ModuleMethod removeMethod = runtime.yail$Mnlist$Mnremove$Mnitem$Ex;
         Object cardList = this.outer.$cards instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit55), " is not bound in the current context"), "Unbound Variable") : this.outer.$cards;
-        ModuleMethod indexMethod = runtime.yail$Mnlist$Mnindex;
         if (card instanceof Package) {
             card = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit12), " is not bound in the current context"), "Unbound Variable");
         }
         // The index lookup finds the first equal entry. Removing it keeps the same card from being
         // picked twice in this loop.
-        return runtime.callYailPrimitive(removeMethod, LList.list2(cardList, runtime.callYailPrimitive(indexMethod, LList.list2(card, this.outer.$cards instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit55), " is not bound in the current context"), "Unbound Variable") : this.outer.$cards), Screen1.Lit71, "index in list")), Screen1.Lit72, "remove list item");
+        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(cardList, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(card, this.outer.$cards instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit55), " is not bound in the current context"), "Unbound Variable") : this.outer.$cards), Screen1.Lit71, "index in list")), Screen1.Lit72, "remove list item");
     }
 
     @Override
