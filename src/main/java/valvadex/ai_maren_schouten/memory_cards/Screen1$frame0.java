@@ -33,12 +33,12 @@ public class Screen1$frame0 extends ModuleBody {
     public Object lambda11proc(Object pic) throws Throwable {
         // A new frame per call keeps each pic separate. outer is set before the loop because
         // pickCard reaches $cards through it.
-        Screen1$frame0$1frame1 loop = new Screen1$frame0$1frame1();
-        loop.outer = this;
-        loop.pic = pic;
+        Screen1$frame0$1frame1 frame = new Screen1$frame0$1frame1();
+        frame.outer = this;
+        frame.pic = pic;
         // Calls pickCard once per number in the range built from Lit62, Lit63 and Lit62. Each call
         // removes one card, so $cards must hold at least that many.
-        return runtime.yailForRange(loop.pickCardMethod, Screen1.Lit62, Screen1.Lit63, Screen1.Lit62);
+        return runtime.yailForRange(frame.pickCardMethod, Screen1.Lit62, Screen1.Lit63, Screen1.Lit62);
     }
 
     @Override
